@@ -1,0 +1,21 @@
+/*
+ * Immutable value holding one activity's time slot and its numeric effects on the player's stats.
+ */
+package com.ixritor.data.model
+
+/**
+ * Omitting the affection fields gives target "None" and zero gain, so no relationship changes.
+ */
+data class ActivitySchedule(
+    val id: String,
+    val timeSlot: String,
+    val name: String,
+    val staminaCost: Int, // base stamina cost
+    val moneyYield: Int, // coins earned
+    val charmGain: Int, // base charm/attractive gain
+    val staminaMaxGain: Int, // increase to maximum stamina
+    val cleanlinessGain: Int, // hygiene
+    val affectionTarget: String = "None", // who relationship rises with
+    val affectionGain: Int = 0, // affection gained
+    val notes: String
+)

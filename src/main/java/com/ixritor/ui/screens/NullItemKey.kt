@@ -1,0 +1,8 @@
+/*
+ * Key function that gives null for every item, whatever its value.
+ */
+package com.ixritor.ui.screens
+
+private object NullItemKey : Function1<Any?, Nothing?> {
+    override fun invoke(item: Any?): Nothing? = null
+}
