@@ -9,13 +9,13 @@ package com.ixritor.data.model
 data class ActivitySchedule(
     val id: String,
     val timeSlot: String,
-    val name: String,
+    val title: String,
     val staminaCost: Int, // base stamina cost
-    val moneyYield: Int, // coins earned
+    val incomeYield: Int, // coins earned
     val charmGain: Int, // base charm/attractive gain
     val staminaMaxGain: Int, // increase to maximum stamina
     val cleanlinessGain: Int, // hygiene
-    val affectionTarget: String = "None", // who relationship rises with
-    val affectionGain: Int = 0, // affection gained
-    val notes: String
+    val targetCharacter: String = "None", // who relationship rises with
+    val targetAffectionGain: Int = 0, // affection gained
+    val description: String
 )

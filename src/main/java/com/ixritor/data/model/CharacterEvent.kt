@@ -4,11 +4,11 @@
 package com.ixritor.data.model
 
 data class CharacterEvent(
-    val eventName: String,
-    val requiredAffection: Int,
+    val title: String,
+    val affectionRequirement: Int,
     val timeSlot: String,
-    val triggerLocation: String,
-    val requirements: String,
-    val optimalDialogue: String,
-    val reward: String
+    val location: String,
+    val requirement: String,
+    val playerChoice: String,
+    val rewardUnlocked: String
 )

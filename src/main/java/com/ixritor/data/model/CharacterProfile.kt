@@ -10,13 +10,13 @@ package com.ixritor.data.model
 data class CharacterProfile(
     val id: String,
     val name: String,
-    val title: String,
-    val background: String,
-    val personality: String,
-    val scheduleInfo: List<String>, // schedule descriptions
-    val favoriteGifts: List<String>,
-    val dislikeGifts: List<String>,
-    val affectionMilestones: List<String>,
-    val keyEvents: List<CharacterEvent>,
-    val secretTips: List<String>
+    val role: String,
+    val backstory: String,
+    val personalityTraits: String,
+    val scheduleRoutine: List<String>, // schedule descriptions
+    val loveItemsGoodGifts: List<String>,
+    val dislikedItemsBadGifts: List<String>,
+    val affectionMilestonesWarnings: List<String>,
+    val specialExclusiveEvents: List<CharacterEvent>,
+    val strategyMaximizingBond: List<String>
 )

@@ -10,8 +10,8 @@ data class FacilityUpgrade(
     val category: FacilityCategory,
     val level: Int,
     val cost: Int,
-    val dailyRevenueBonus: Int, // Revenue increase bonus
+    val incomeBoostPerDay: Int, // Revenue increase bonus
     val cleanlinessBonus: Int,
-    val unlockRequirement: String, // Preconditions
-    val perkDescription: String
+    val unlockCondition: String, // Preconditions
+    val description: String
 )

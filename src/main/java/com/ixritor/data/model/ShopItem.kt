@@ -9,8 +9,8 @@ data class ShopItem(
     val name: String,
     val category: ItemCategory,
     val price: Int,
-    val effect: String,
-    val bestRecipient: String = "Ryoma", // Suggestion for usage
+    val effectDescription: String,
+    val targetCharacter: String = "Ryoma", // Suggestion for usage
     val unlockCondition: String = "Available from Day 1",
     val description: String
 )

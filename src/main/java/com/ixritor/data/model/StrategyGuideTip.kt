@@ -7,7 +7,7 @@ data class StrategyGuideTip(
     val id: String,
     val title: String,
     val category: String,
-    val summary: String,
+    val shortSummary: String,
     val detailedContent: String,
-    val keyTakeaways: List<String>
+    val bestPractices: List<String>
 )

@@ -7,7 +7,7 @@ data class WalkthroughPhase(
     val id: String,
     val title: String,
     val subtitle: String,
-    val dayRange: String,
-    val overview: String,
-    val steps: List<WalkthroughStep>
+    val daysRange: String,
+    val shortOverview: String,
+    val dailySteps: List<WalkthroughStep>
 )

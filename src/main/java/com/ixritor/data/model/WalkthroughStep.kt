@@ -6,12 +6,12 @@ package com.ixritor.data.model
 
 data class WalkthroughStep(
     val id: String,
-    val dayRange: String,
-    val title: String,
-    val description: String,
-    val requiredStats: String = "",
-    val recommendedAction: String,
-    val keyChoices: List<String> = emptyList(),
+    val dayLabel: String,
+    val dateTitle: String,
+    val objective: String,
+    val statsRequirement: String = "",
+    val scheduleSuggestion: String,
+    val choicesImpact: List<String> = emptyList(),
     val unlocks: String = "",
-    val proTip: String = ""
+    val tip: String = ""
 )

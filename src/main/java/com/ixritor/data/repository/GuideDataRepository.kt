@@ -574,9 +574,9 @@ object GuideDataRepository {
             title = "Deck Patrol & Pool Skimming",
             staminaCost = 25,
             incomeYield = 50,
-            cleanlinessChange = 2,
-            baseAffectionChange = 0,
-            unlockRequirementStamina = 30,
+            charmGain = 2,
+            staminaMaxGain = 0,
+            cleanlinessGain = 30,
             description = "Essential for morning cleanliness. Cleanliness >= 80% boosts daily tips."
         ),
         ActivitySchedule(
@@ -585,9 +585,9 @@ object GuideDataRepository {
             title = "Intense Gym Strength & Cardio",
             staminaCost = 40,
             incomeYield = 0,
-            cleanlinessChange = 5,
-            baseAffectionChange = 3,
-            unlockRequirementStamina = 0,
+            charmGain = 5,
+            staminaMaxGain = 3,
+            cleanlinessGain = 0,
             description = "Permanently grows your Max Stamina pool and Charm stat."
         ),
         ActivitySchedule(
@@ -596,11 +596,11 @@ object GuideDataRepository {
             title = "Active Lifeguard Watch & Deck Chat",
             staminaCost = 30,
             incomeYield = 180,
-            cleanlinessChange = 4,
-            baseAffectionChange = 0,
+            charmGain = 4,
+            staminaMaxGain = 0,
             targetCharacter = "Aoi Mizuhara",
             targetAffectionGain = 5,
-            unlockRequirementStamina = 0,
+            cleanlinessGain = 0,
             description = "Primary encounter slot for Aoi and high-spending resort patrons."
         ),
         ActivitySchedule(
@@ -609,11 +609,11 @@ object GuideDataRepository {
             title = "Private Swimming Coaching (Aoi)",
             staminaCost = 50,
             incomeYield = 100,
-            cleanlinessChange = 8,
-            baseAffectionChange = 1,
+            charmGain = 8,
+            staminaMaxGain = 1,
             targetCharacter = "Aoi Mizuhara",
             targetAffectionGain = 15,
-            unlockRequirementStamina = 0,
+            cleanlinessGain = 0,
             description = "Highest affection yield activity. Requires Kickboard or Sunscreen for bonus multiplier."
         ),
         ActivitySchedule(
@@ -622,11 +622,11 @@ object GuideDataRepository {
             title = "VIP Twilight Pool Patrol / Date",
             staminaCost = 35,
             incomeYield = 250,
-            cleanlinessChange = 10,
-            baseAffectionChange = 0,
+            charmGain = 10,
+            staminaMaxGain = 0,
             targetCharacter = "Aoi Mizuhara",
             targetAffectionGain = 20,
-            unlockRequirementStamina = 5,
+            cleanlinessGain = 5,
             description = "Unlocks after Cabana upgrade. Triggers romantic story milestones."
         ),
         ActivitySchedule(
@@ -636,9 +636,9 @@ object GuideDataRepository {
             // A negative cost restores stamina
             staminaCost = -100,
             incomeYield = 0,
-            cleanlinessChange = 0,
-            baseAffectionChange = 0,
-            unlockRequirementStamina = 0,
+            charmGain = 0,
+            staminaMaxGain = 0,
+            cleanlinessGain = 0,
             description = "Full night sleep restores 100% of current max stamina."
         )
     )

@@ -37,7 +37,7 @@ class UserProgressRepository(context: Context) {
         // Only ids are stored, so milestones added later load as uncompleted, and saved ids that
         // match no milestone have no effect.
         val completedIds = prefs.getStringSet("completed_checklist_ids", emptySet()) ?: emptySet()
-        val baseItems = GuideDataRepository.getChecklistMilestones()
+        val baseItems = GuideDataRepository.checklistMilestones
         return baseItems.map { item ->
             item.copy(isCompleted = completedIds.contains(item.id))
         }
@@ -65,7 +65,7 @@ class UserProgressRepository(context: Context) {
     fun resetChecklist() {
         // Rebuilds from the milestone source rather than from the current list. Removing the key
         // makes the next load treat every item as uncompleted.
-        val resetList = GuideDataRepository.getChecklistMilestones().map { it.copy(isCompleted = false) }
+        val resetList = GuideDataRepository.checklistMilestones.map { it.copy(isCompleted = false) }
         _checklist.value = resetList
         prefs.edit().remove("completed_checklist_ids").apply()
     }

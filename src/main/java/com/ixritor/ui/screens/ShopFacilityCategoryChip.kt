@@ -37,7 +37,7 @@ private class ShopFacilityCategoryChip(
         FilterChip(
             selected = category == selectedFacilityCategory,
             onClick = { onFacilityCategorySelect(category) },
-            label = { Text(text = category.label) },
+            label = { Text(text = category.displayName) },
             modifier = Modifier.testTag("facility_filter_${category.name}"),
             shape = RoundedCornerShape(100.dp),
             colors =

@@ -37,7 +37,7 @@ private class ShopItemCategoryChip(
         FilterChip(
             selected = category == selectedItemCategory,
             onClick = { onItemCategorySelect(category) },
-            label = { Text(text = category.label) },
+            label = { Text(text = category.displayName) },
             modifier = Modifier.testTag("item_filter_${category.name}"),
             shape = RoundedCornerShape(100.dp),
             colors =
