@@ -20,7 +20,7 @@ class MainActivity : ComponentActivity() {
 
         setContent {
             IxriTorTheme {
-                IxriTorNavHost()
+                LifeguardGuideApp()
             }
         }
     }

@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the mobile ads SDK, which no registry here serves and which is not rebuilt:
+ * initialization completes, every load answers no fill through its callback, nothing is shown.
+ */
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.view.View
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+
+object MobileAds {
+    fun initialize(context: Context, listener: OnInitializationCompleteListener) {
+        listener.onInitializationComplete(InitializationStatus())
+    }
+}
+
+class AdRequest private constructor() {
+    class Builder {
+        fun build() = AdRequest()
+    }
+}
+
+open class AdError(val code: Int, val message: String)
+
+class LoadAdError(code: Int, message: String) : AdError(code, message) {
+    companion object {
+        fun noFill() = LoadAdError(3, "No fill.")
+    }
+}
+
+open class FullScreenContentCallback {
+    open fun onAdDismissedFullScreenContent() {}
+    open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+    open fun onAdShowedFullScreenContent() {}
+}
+
+abstract class AdListener {
+    open fun onAdFailedToLoad(error: LoadAdError) {}
+}
+
+class AdSize private constructor() {
+    companion object {
+        val BANNER = AdSize()
+    }
+}
+
+class AdView(context: Context) : View(context) {
+    var adUnitId: String = ""
+    var adListener: AdListener? = null
+    fun setAdSize(size: AdSize) {}
+    fun loadAd(request: AdRequest) { adListener?.onAdFailedToLoad(LoadAdError.noFill()) }
+    fun pause() {}
+    fun resume() {}
+    fun destroy() {}
+}
