@@ -16,8 +16,12 @@ class MainActivityTest {
         assertTrue(texts.containsAll(listOf("Guide", "Aoi", "Planner", "Shop", "Tracker", "Tips")))
         assertTrue(screen.hasTag("screen_walkthrough"))
 
+        for (tab in listOf("characters", "calculator", "shop", "checklist", "tips", "walkthrough")) {
+            screen.click("nav_$tab")
+            assertTrue(tab, screen.hasTag("screen_$tab"))
+        }
+        assertTrue("Main Story Walkthrough" in screen.texts())
         screen.click("nav_tips")
         assertTrue("Pro Tips & Game FAQ" in screen.texts())
-        assertTrue(screen.hasTag("screen_tips"))
     }
 }
