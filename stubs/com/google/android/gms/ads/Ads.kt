@@ -21,11 +21,11 @@ class AdRequest private constructor() {
     }
 }
 
-open class AdError(val code: Int, val message: String)
+open class AdError(val message: String)
 
-class LoadAdError(code: Int, message: String) : AdError(code, message) {
+class LoadAdError(message: String) : AdError(message) {
     companion object {
-        fun noFill() = LoadAdError(3, "No fill.")
+        fun noFill() = LoadAdError("No fill.")
     }
 }
 
