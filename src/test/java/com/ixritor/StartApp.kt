@@ -1,6 +1,6 @@
 /*
- * Starts the app the way it starts here: Robolectric hosts MainActivity, and what is on screen
- * (the header and the tab labels) is printed.
+ * Starts the app the way it starts here: Robolectric hosts MainActivity, then each tab is tapped in
+ * turn and what is on screen is printed.
  */
 package com.ixritor
 
@@ -15,8 +15,11 @@ import kotlin.system.exitProcess
 class StartApp {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        println("On screen: " + Screen(activity).texts().joinToString(" | "))
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        for (tab in listOf("walkthrough", "characters", "calculator", "shop", "checklist", "tips")) {
+            screen.click("nav_$tab")
+            println("On screen ($tab): " + screen.texts().joinToString(" | "))
+        }
     }
 
     companion object {

@@ -39,16 +39,25 @@ abstract class AdListener {
     open fun onAdFailedToLoad(error: LoadAdError) {}
 }
 
-class AdSize private constructor() {
+class AdSize private constructor(val width: Int, val height: Int) {
     companion object {
-        val BANNER = AdSize()
+        val BANNER = AdSize(320, 50)
     }
 }
 
+/** Holds the slot of its ad size (in dp) and never shows an ad in it. */
 class AdView(context: Context) : View(context) {
     var adUnitId: String = ""
     var adListener: AdListener? = null
-    fun setAdSize(size: AdSize) {}
+    private var size: AdSize? = null
+    fun setAdSize(size: AdSize) { this.size = size }
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        val density = resources.displayMetrics.density
+        setMeasuredDimension(
+            resolveSize(((size?.width ?: 0) * density).toInt(), widthSpec),
+            resolveSize(((size?.height ?: 0) * density).toInt(), heightSpec)
+        )
+    }
     fun loadAd(request: AdRequest) { adListener?.onAdFailedToLoad(LoadAdError.noFill()) }
     fun pause() {}
     fun resume() {}

@@ -3,7 +3,7 @@
  */
 package com.ixritor.ui.screens
 
-private class ItemContentTypeLookup(
+internal class ItemContentTypeLookup(
     private val contentType: (Any) -> Any,
     private val items: Array<Any>,
 ) : Function1<Int, Any> {

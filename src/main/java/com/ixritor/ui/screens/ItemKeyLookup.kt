@@ -3,7 +3,7 @@
  */
 package com.ixritor.ui.screens
 
-private class ItemKeyLookup(
+internal class ItemKeyLookup(
     private val key: (Any) -> Any,
     private val items: Array<Any>,
 ) : Function1<Int, Any> {

@@ -3,6 +3,6 @@
  */
 package com.ixritor.ui.screens
 
-private object NullItemKey : Function1<Any?, Nothing?> {
+internal object NullItemKey : Function1<Any?, Nothing?> {
     override fun invoke(item: Any?): Nothing? = null
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.ixritor.data.model.FacilityCategory
 
 // Item content for the facility category filter row: one chip per category.
-private class ShopFacilityCategoryChip(
+internal class ShopFacilityCategoryChip(
     private val items: Array<FacilityCategory>,
     private val selectedFacilityCategory: FacilityCategory,
     private val onFacilityCategorySelect: (FacilityCategory) -> Unit,

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.ixritor.data.model.ItemCategory
 
 // Item content for the item category filter row: one chip per category.
-private class ShopItemCategoryChip(
+internal class ShopItemCategoryChip(
     private val items: Array<ItemCategory>,
     private val selectedItemCategory: ItemCategory,
     private val onItemCategorySelect: (ItemCategory) -> Unit,
