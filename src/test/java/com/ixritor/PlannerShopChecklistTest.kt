@@ -68,14 +68,14 @@ class PlannerShopChecklistTest {
 
         screen = start()
         screen.click("nav_checklist")
-        assertTrue("1 of 14 completed" in screen.texts())
+        assertTrue(screen.isChecked("check_chk_4"))
         assertTrue("Buy the filter" in screen.texts())
         screen.click("checklist_reset")
         assertTrue("Reset Walkthrough Progress?" in screen.texts())
         screen.click("reset_cancel")
-        assertTrue("1 of 14 completed" in screen.texts())
+        assertTrue(screen.isChecked("check_chk_4"))
         screen.click("checklist_reset")
         screen.click("reset_confirm")
-        assertTrue("0 of 14 completed" in screen.texts())
+        assertFalse(screen.isChecked("check_chk_4"))
     }
 }

@@ -23,9 +23,9 @@ fun CharactersScreen(selectedCharacterId: String, onSelectCharacter: (String) ->
             matches(searchQuery, it.title, it.timeSlot, it.location, it.requirement, it.playerChoice, it.rewardUnlocked)
         }
     }
-    val selected = characters.firstOrNull { it.id == selectedCharacterId }
+    val selected = characters.firstOrNull { it.id == selectedCharacterId } ?: characters.firstOrNull()
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("screen_characters"), contentPadding = PaddingValues(vertical = 8.dp)) {
-        chipRow(characters, { it.id }, { it.name }, selectedCharacterId, "character_") { onSelectCharacter(it); onUserAction() }
+        chipRow(characters, { it.id }, { it.name }, selected?.id.orEmpty(), "character_") { onSelectCharacter(it); onUserAction() }
         selected?.let { c ->
             item {
                 InfoCard(title = c.name, tag = "profile_${c.id}", selected = true) {

@@ -46,14 +46,7 @@ fun ChecklistScreen(
     val shown = checklistItems.filter { activeFilter == "All" || it.category == activeFilter }
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("screen_checklist"), contentPadding = PaddingValues(vertical = 8.dp)) {
         item {
-            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 16.dp)) {
-                Text(
-                    text = "${checklistItems.count { it.isCompleted }} of ${checklistItems.size} completed",
-                    style = MaterialTheme.typography.titleSmall,
-                    modifier = Modifier.weight(1f)
-                )
-                TextButton(onClick = { askReset = true }, modifier = Modifier.testTag("checklist_reset"), content = ComposableSingletonsChecklistScreen.`lambda-1`)
-            }
+            TextButton(onClick = { askReset = true }, modifier = Modifier.padding(horizontal = 8.dp).testTag("checklist_reset"), content = ComposableSingletonsChecklistScreen.`lambda-1`)
         }
         chipRow(filters, { it }, { it }, activeFilter, "filter_", onSetFilter)
         rows(shown, { it.id }) { item ->

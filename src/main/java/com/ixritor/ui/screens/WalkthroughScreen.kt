@@ -25,10 +25,10 @@ fun WalkthroughScreen(selectedPhaseId: String, onSelectPhase: (String) -> Unit, 
     val phases = GuideDataRepository.walkthroughPhases.filter { phase ->
         phase.ownMatch(searchQuery) || phase.dailySteps.any { it.match(searchQuery) }
     }
-    val selected = phases.firstOrNull { it.id == selectedPhaseId }
+    val selected = phases.firstOrNull { it.id == selectedPhaseId } ?: phases.firstOrNull()
     val steps = selected?.dailySteps?.filter { selected.ownMatch(searchQuery) || it.match(searchQuery) }.orEmpty()
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("screen_walkthrough"), contentPadding = PaddingValues(vertical = 8.dp)) {
-        chipRow(phases, { it.id }, { it.daysRange }, selectedPhaseId, "phase_") { onSelectPhase(it); onUserAction() }
+        chipRow(phases, { it.id }, { it.daysRange }, selected?.id.orEmpty(), "phase_") { onSelectPhase(it); onUserAction() }
         selected?.let { phase ->
             item {
                 InfoCard(title = phase.title, tag = "phase_overview", selected = true) {
