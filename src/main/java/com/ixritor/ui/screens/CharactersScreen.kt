@@ -39,7 +39,7 @@ fun CharactersScreen(selectedCharacterId: String, onSelectCharacter: (String) ->
                     Field("Strategy", c.strategyMaximizingBond)
                 }
             }
-            item(content = ComposableSingletonsCharactersScreen.`lambda-1`)
+            item(content = ComposableSingletonsCharactersScreen.keyEventsHeading)
             rows(c.specialExclusiveEvents, { it.title }) { event ->
                 InfoCard(title = event.title, tag = "event_${event.title}") {
                     Field("Affection required", event.affectionRequirement)

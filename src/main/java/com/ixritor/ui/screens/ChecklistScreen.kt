@@ -46,7 +46,7 @@ fun ChecklistScreen(
     val shown = checklistItems.filter { activeFilter == "All" || it.category == activeFilter }
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("screen_checklist"), contentPadding = PaddingValues(vertical = 8.dp)) {
         item {
-            TextButton(onClick = { askReset = true }, modifier = Modifier.padding(horizontal = 8.dp).testTag("checklist_reset"), content = ComposableSingletonsChecklistScreen.`lambda-1`)
+            TextButton(onClick = { askReset = true }, modifier = Modifier.padding(horizontal = 8.dp).testTag("checklist_reset"), content = ComposableSingletonsChecklistScreen.resetButtonLabel)
         }
         chipRow(filters, { it }, { it }, activeFilter, "filter_", onSetFilter)
         rows(shown, { it.id }) { item ->
@@ -63,7 +63,7 @@ fun ChecklistScreen(
             OutlinedTextField(
                 value = userNotes,
                 onValueChange = onUpdateNotes,
-                placeholder = ComposableSingletonsChecklistScreen.`lambda-2`,
+                placeholder = ComposableSingletonsChecklistScreen.notesPlaceholder,
                 modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("checklist_notes")
             )
         }
@@ -71,18 +71,18 @@ fun ChecklistScreen(
     if (askReset) {
         AlertDialog(
             onDismissRequest = { askReset = false },
-            title = ComposableSingletonsChecklistScreen.`lambda-3`,
-            text = ComposableSingletonsChecklistScreen.`lambda-4`,
+            title = ComposableSingletonsChecklistScreen.resetDialogTitle,
+            text = ComposableSingletonsChecklistScreen.resetDialogMessage,
             confirmButton = {
                 Button(
                     onClick = { onResetAll(); askReset = false },
                     colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
                     modifier = Modifier.testTag("reset_confirm"),
-                    content = ComposableSingletonsChecklistScreen.`lambda-5`
+                    content = ComposableSingletonsChecklistScreen.resetAllLabel
                 )
             },
             dismissButton = {
-                TextButton(onClick = { askReset = false }, modifier = Modifier.testTag("reset_cancel"), content = ComposableSingletonsChecklistScreen.`lambda-6`)
+                TextButton(onClick = { askReset = false }, modifier = Modifier.testTag("reset_cancel"), content = ComposableSingletonsChecklistScreen.cancelLabel)
             }
         )
     }

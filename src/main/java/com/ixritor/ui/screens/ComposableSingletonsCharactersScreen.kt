@@ -15,5 +15,5 @@ object ComposableSingletonsCharactersScreen {
     /**
      * The LazyItemScope receiver means it only fits slots typed for lazy list items.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = { Text(text = "KEY STORY EVENTS & TRIGGER GUIDE", style = MaterialTheme.typography.labelSmall.copy(color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp)) }
+    internal val keyEventsHeading: @Composable LazyItemScope.() -> Unit = { Text(text = "KEY STORY EVENTS & TRIGGER GUIDE", style = MaterialTheme.typography.labelSmall.copy(color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp)) }
 }

@@ -14,16 +14,16 @@ object ComposableSingletonsChecklistScreen {
      * The RowScope receiver fits a button's content slot, and the error colour marks reset as
      * destructive.
      */
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = { Text(text = "Reset", style = MaterialTheme.typography.labelSmall.copy(color = MaterialTheme.colorScheme.error)) }
+    internal val resetButtonLabel: @Composable RowScope.() -> Unit = { Text(text = "Reset", style = MaterialTheme.typography.labelSmall.copy(color = MaterialTheme.colorScheme.error)) }
     /**
      * No receiver, so it fits slots typed as a plain composable, such as a text field hint.
      */
-    internal val `lambda-2`: @Composable () -> Unit = { Text(text = "Write notes here (auto-saved)...", color = MaterialTheme.colorScheme.onSurfaceVariant) }
-    internal val `lambda-3`: @Composable () -> Unit = { Text(text = "Reset Walkthrough Progress?", color = MaterialTheme.colorScheme.onSurface) }
-    internal val `lambda-4`: @Composable () -> Unit = { Text(text = "This will uncheck all completed story flags and milestones in your tracker.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+    internal val notesPlaceholder: @Composable () -> Unit = { Text(text = "Write notes here (auto-saved)...", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+    internal val resetDialogTitle: @Composable () -> Unit = { Text(text = "Reset Walkthrough Progress?", color = MaterialTheme.colorScheme.onSurface) }
+    internal val resetDialogMessage: @Composable () -> Unit = { Text(text = "This will uncheck all completed story flags and milestones in your tracker.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
     /**
      * The onError colour assumes this label sits on an error-coloured button.
      */
-    internal val `lambda-5`: @Composable RowScope.() -> Unit = { Text(text = "Reset All", color = MaterialTheme.colorScheme.onError) }
-    internal val `lambda-6`: @Composable RowScope.() -> Unit = { Text(text = "Cancel", color = MaterialTheme.colorScheme.onSurfaceVariant) }
+    internal val resetAllLabel: @Composable RowScope.() -> Unit = { Text(text = "Reset All", color = MaterialTheme.colorScheme.onError) }
+    internal val cancelLabel: @Composable RowScope.() -> Unit = { Text(text = "Cancel", color = MaterialTheme.colorScheme.onSurfaceVariant) }
 }

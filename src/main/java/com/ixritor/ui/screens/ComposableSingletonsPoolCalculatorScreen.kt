@@ -22,10 +22,10 @@ object ComposableSingletonsPoolCalculatorScreen {
     /**
      * The contentDescription gives screen readers a label, since the icon shows no text.
      */
-    internal val `lambda-1`: @Composable () -> Unit = { Icon(imageVector = Icons.Default.Remove, contentDescription = "Decrease", modifier = Modifier.size(16.dp)) }
-    internal val `lambda-2`: @Composable () -> Unit = { Icon(imageVector = Icons.Default.Add, contentDescription = "Increase", modifier = Modifier.size(16.dp)) }
+    internal val decreaseIcon: @Composable () -> Unit = { Icon(imageVector = Icons.Default.Remove, contentDescription = "Decrease", modifier = Modifier.size(16.dp)) }
+    internal val increaseIcon: @Composable () -> Unit = { Icon(imageVector = Icons.Default.Add, contentDescription = "Increase", modifier = Modifier.size(16.dp)) }
     /**
      * Uses the same bold, primary, 1.2 sp spaced heading style as the characters screen heading.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = { Text(text = "DAILY SHIFT ACTIVITIES", style = MaterialTheme.typography.labelSmall.copy(color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp)) }
+    internal val shiftActivitiesHeading: @Composable LazyItemScope.() -> Unit = { Text(text = "DAILY SHIFT ACTIVITIES", style = MaterialTheme.typography.labelSmall.copy(color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp)) }
 }

@@ -58,8 +58,8 @@ internal fun planDay(state: DailySimulationState): DayPlan {
 private fun Stepper(label: String, value: Int, tag: String, step: Int, onChange: (Int) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 16.dp)) {
         Text(text = "$label: $value", style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
-        IconButton(onClick = { onChange(value - step) }, modifier = Modifier.testTag("${tag}_minus"), content = ComposableSingletonsPoolCalculatorScreen.`lambda-1`)
-        IconButton(onClick = { onChange(value + step) }, modifier = Modifier.testTag("${tag}_plus"), content = ComposableSingletonsPoolCalculatorScreen.`lambda-2`)
+        IconButton(onClick = { onChange(value - step) }, modifier = Modifier.testTag("${tag}_minus"), content = ComposableSingletonsPoolCalculatorScreen.decreaseIcon)
+        IconButton(onClick = { onChange(value + step) }, modifier = Modifier.testTag("${tag}_plus"), content = ComposableSingletonsPoolCalculatorScreen.increaseIcon)
     }
 }
 
@@ -89,7 +89,7 @@ fun PoolCalculatorScreen(
                 plan.affection.forEach { (who, gain) -> Field("$who affection", "+$gain") }
             }
         }
-        item(content = ComposableSingletonsPoolCalculatorScreen.`lambda-3`)
+        item(content = ComposableSingletonsPoolCalculatorScreen.shiftActivitiesHeading)
         rows(GuideDataRepository.dailyActivities, { it.id }) { activity ->
             val slot = activity.timeSlot.substringBefore(" ")
             val onPick = pick[slot]
