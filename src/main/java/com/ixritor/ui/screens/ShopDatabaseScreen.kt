@@ -39,7 +39,7 @@ fun ShopDatabaseScreen(
     LazyColumn(modifier = Modifier.fillMaxSize().testTag("screen_shop"), contentPadding = PaddingValues(vertical = 8.dp)) {
         item {
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(itemCategories.size, null, NullItemKey) {
+                items(itemCategories.size, null, NullItemContentType) {
                     ShopItemCategoryChip(itemCategories, selectedItemCategory) { category -> onSelectItemCategory(category); onUserAction() }(this, it)
                 }
             }
@@ -56,7 +56,7 @@ fun ShopDatabaseScreen(
         }
         item {
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(facilityCategories.size, null, NullItemKey) {
+                items(facilityCategories.size, null, NullItemContentType) {
                     ShopFacilityCategoryChip(facilityCategories, selectedFacilityCategory) { category -> onSelectFacilityCategory(category); onUserAction() }(this, it)
                 }
             }

@@ -1,8 +1,0 @@
-/*
- * Key function that gives null for every item, whatever its value.
- */
-package com.ixritor.ui.screens
-
-internal object NullItemKey : Function1<Any?, Nothing?> {
-    override fun invoke(item: Any?): Nothing? = null
-}
