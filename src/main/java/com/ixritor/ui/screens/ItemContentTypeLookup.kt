@@ -8,7 +8,6 @@ internal class ItemContentTypeLookup(
     private val items: Array<Any>,
 ) : Function1<Int, Any> {
     override fun invoke(index: Int): Any {
-        val item: Any = items[index]
-        return contentType(item)
+        return contentType(items[index])
     }
 }

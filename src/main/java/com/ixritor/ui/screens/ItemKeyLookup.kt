@@ -8,7 +8,6 @@ internal class ItemKeyLookup(
     private val items: Array<Any>,
 ) : Function1<Int, Any> {
     override fun invoke(index: Int): Any {
-        val element: Any = items[index]
-        return key(element)
+        return key(items[index])
     }
 }

@@ -18,7 +18,6 @@ import com.ixritor.data.model.ChecklistItem
 import com.ixritor.data.model.FacilityCategory
 import com.ixritor.data.model.ItemCategory
 import com.ixritor.data.repository.UserProgressRepository
-import kotlin.ranges.coerceAtLeast
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
