@@ -94,7 +94,7 @@ fun LifeguardGuideApp(model: GuideViewModel = viewModel()) {
     // This is read during composition because the drawBehind lambda runs in the draw phase, where
     // MaterialTheme cannot be accessed. The captured value holds colorScheme.outline and colours
     // the divider above the navigation bar.
-    val outlineVariant = MaterialTheme.colorScheme.outline
+    val outlineColor = MaterialTheme.colorScheme.outline
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
@@ -151,7 +151,7 @@ fun LifeguardGuideApp(model: GuideViewModel = viewModel()) {
                         .drawBehind {
                             // Draw a divider line at the top edge
                             drawLine(
-                                color = outlineVariant,
+                                color = outlineColor,
                                 start = Offset(0f, 0f),
                                 end = Offset(size.width, 0f),
                                 strokeWidth = 1.dp.toPx()
